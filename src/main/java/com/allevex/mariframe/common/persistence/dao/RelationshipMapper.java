@@ -1,0 +1,14 @@
+package com.allevex.mariframe.common.persistence.dao;
+
+import com.baomidou.mybatisplus.mapper.BaseMapper;
+import com.allevex.mariframe.common.persistence.model.Relationship;
+
+/**
+ * <p>
+  *  定额关系树 Mapper 接口
+ * </p>
+ *
+ */
+public interface RelationshipMapper extends BaseMapper<Relationship> {
+
+}

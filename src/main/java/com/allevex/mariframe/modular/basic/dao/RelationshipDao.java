@@ -1,0 +1,11 @@
+package com.allevex.mariframe.modular.basic.dao;
+
+/**
+ * <p>
+ * Dao 接口
+ * </p>
+ *
+ */
+public interface RelationshipDao {
+
+}
