@@ -2,7 +2,11 @@ package com.allevex.mariframe.common.persistence.dao;
 
 import com.baomidou.mybatisplus.mapper.BaseMapper;
 import com.allevex.mariframe.common.persistence.model.Menu;
+import com.allevex.mariframe.core.node.MenuNode;
 
+import java.util.List;
+
+import org.apache.ibatis.annotations.Param;
 import org.springframework.stereotype.Component;
 
 /**
@@ -14,4 +18,13 @@ import org.springframework.stereotype.Component;
 @Component
 public interface MenuMapper extends BaseMapper<Menu> {
 
+    /**
+     * 角色所授菜单与按钮的地址
+     */
+    List<String> getResUrlsByRoleId(Integer roleId);
+
+    /**
+     * 角色所授的菜单（ismenu = 1），按 num 排序
+     */
+    List<MenuNode> getMenusByRoleIds(@Param("roleIds") List<Integer> roleIds);
 }

@@ -1,0 +1,37 @@
+package com.allevex.mariframe.core.node;
+
+/**
+ * 首页菜单的节点
+ */
+public class MenuNode {
+
+    private Integer id;
+
+    private String name;
+
+    private String url;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}
