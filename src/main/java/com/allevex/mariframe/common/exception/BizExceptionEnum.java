@@ -6,7 +6,7 @@ package com.allevex.mariframe.common.exception;
 public enum BizExceptionEnum {
 
     REQUEST_NULL(400, "请求有错误"),
-    NO_PERMITION(401, "权限异常"),
+    NO_PERMISSION(401, "权限异常"),
     AUDITED_ERROR(601, "该公司已审核，不能重复审核"),
     AUDIT_ERROR(602, "审核操作失败"),
     CAN_NOT_AUDIT_UNSUBMITTED_ERROE(603, "未提交的数据不能审核"),

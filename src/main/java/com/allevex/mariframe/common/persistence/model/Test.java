@@ -1,6 +1,8 @@
 package com.allevex.mariframe.common.persistence.model;
 
 import com.baomidou.mybatisplus.activerecord.Model;
+import com.baomidou.mybatisplus.annotations.TableId;
+import com.baomidou.mybatisplus.enums.IdType;
 
 import java.io.Serializable;
 
@@ -15,8 +17,9 @@ public class Test extends Model<Test> {
     private static final long serialVersionUID = 1L;
 
     /**
-     * iD
+     * iD，由调用方给出
      */
+    @TableId(value = "id", type = IdType.INPUT)
     private Integer id;
 
 
