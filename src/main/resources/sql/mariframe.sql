@@ -421,3 +421,102 @@ INSERT INTO `specialproject` (`companyNo`, `roadNo`, `projectName`, `projectCost
 (1, 1, '收费站改造', 50000),
 (1, 2, '光缆迁改', 20000),
 (2, 3, '隧道照明节能改造', 80000);
+
+-- ---------------------------------------------------------------- 报表视图（缺少的部分按 0 计）
+
+-- 每种设备各维护等级的单价：Σ 系数 × 该等级定额的单价
+CREATE OR REPLACE VIEW `v_costsum_unitprice` AS
+SELECT r.`deviceClassNo`, r.`deviceSubClassNo`, r.`deviceNo`, MAX(r.`deviceName`) AS `deviceName`,
+  IFNULL(SUM(CASE WHEN q.`quotaLevel` = 1 THEN r.`system` * q.`quotaPrice` END), 0) AS `level_1_Cost`,
+  IFNULL(SUM(CASE WHEN q.`quotaLevel` = 2 THEN r.`system` * q.`quotaPrice` END), 0) AS `level_2_Cost`,
+  IFNULL(SUM(CASE WHEN q.`quotaLevel` = 3 THEN r.`system` * q.`quotaPrice` END), 0) AS `level_3_Cost`,
+  IFNULL(SUM(CASE WHEN q.`quotaLevel` = 4 THEN r.`system` * q.`quotaPrice` END), 0) AS `level_4_Cost`,
+  IFNULL(SUM(CASE WHEN q.`quotaLevel` = 5 THEN r.`system` * q.`quotaPrice` END), 0) AS `level_5_Cost`
+FROM `relationship` r LEFT JOIN `quota` q ON q.`quotaNo` = r.`quotaNo`
+GROUP BY r.`deviceClassNo`, r.`deviceSubClassNo`, r.`deviceNo`;
+
+-- 每条路面设备的年度费用：各等级单价 × 同公司、路段、设备的维护次数，再乘数量
+CREATE OR REPLACE VIEW `v_roaddevice_costfinal` AS
+SELECT y.*,
+  y.`level_1_YearCost` + y.`level_2_YearCost` + y.`level_3_YearCost` + y.`level_4_YearCost` + y.`level_5_YearCost` AS `yearCost_UnitPrice`,
+  (y.`level_1_YearCost` + y.`level_2_YearCost` + y.`level_3_YearCost` + y.`level_4_YearCost` + y.`level_5_YearCost`) * y.`deviceQuantity` AS `yearCost`
+FROM (
+  SELECT x.*,
+    x.`level_1_Cost` * x.`level_1_Time` AS `level_1_YearCost`,
+    x.`level_2_Cost` * x.`level_2_Time` AS `level_2_YearCost`,
+    x.`level_3_Cost` * x.`level_3_Time` AS `level_3_YearCost`,
+    x.`level_4_Cost` * x.`level_4_Time` AS `level_4_YearCost`,
+    x.`level_5_Cost` * x.`level_5_Time` AS `level_5_YearCost`
+  FROM (
+    SELECT d.`id`, d.`companyNo`, c.`companyName` AS `companyname`, d.`roadNo`, r.`roadName`,
+      d.`deviceClassNo`, k.`deviceClass`, d.`deviceSubClassNo`, k.`deviceSubClass`, d.`deviceNo`, d.`deviceName`,
+      d.`deviceQuantity`, d.`deviceUnit`, u.`deviceName` AS `b_DeviceName`, t.`备注`,
+      IFNULL(u.`level_1_Cost`, 0) AS `level_1_Cost`, IFNULL(t.`level_1_Time`, 0) AS `level_1_Time`,
+      IFNULL(u.`level_2_Cost`, 0) AS `level_2_Cost`, IFNULL(t.`level_2_Time`, 0) AS `level_2_Time`,
+      IFNULL(u.`level_3_Cost`, 0) AS `level_3_Cost`, IFNULL(t.`level_3_Time`, 0) AS `level_3_Time`,
+      IFNULL(u.`level_4_Cost`, 0) AS `level_4_Cost`, IFNULL(t.`level_4_Time`, 0) AS `level_4_Time`,
+      IFNULL(u.`level_5_Cost`, 0) AS `level_5_Cost`, IFNULL(t.`level_5_Time`, 0) AS `level_5_Time`
+    FROM `roaddevice` d
+    LEFT JOIN `company` c ON c.`companyNo` = d.`companyNo`
+    LEFT JOIN `road` r ON r.`companyNo` = d.`companyNo` AND r.`roadNo` = d.`roadNo`
+    LEFT JOIN `deviceclass` k ON k.`deviceClassNo` = d.`deviceClassNo` AND k.`deviceSubClassNo` = d.`deviceSubClassNo`
+    LEFT JOIN `v_costsum_unitprice` u ON u.`deviceClassNo` = d.`deviceClassNo`
+      AND u.`deviceSubClassNo` = d.`deviceSubClassNo` AND u.`deviceNo` = d.`deviceNo`
+    LEFT JOIN `devicetime` t ON t.`companyNo` = d.`companyNo` AND t.`roadNo` = d.`roadNo`
+      AND t.`deviceClassNo` = d.`deviceClassNo` AND t.`deviceSubClassNo` = d.`deviceSubClassNo` AND t.`deviceNo` = d.`deviceNo`
+  ) x
+) y;
+
+-- 每个路段各系统（100 … 800）的年度费用
+CREATE OR REPLACE VIEW `v_cost_classify` AS
+SELECT r.`id`, r.`companyNo`, c.`companyName`, r.`roadNo`, r.`roadName`,
+  IFNULL(SUM(CASE WHEN f.`deviceClassNo` = 100 THEN f.`yearCost` END), 0) AS `sum100`,
+  IFNULL(SUM(CASE WHEN f.`deviceClassNo` = 200 THEN f.`yearCost` END), 0) AS `sum200`,
+  IFNULL(SUM(CASE WHEN f.`deviceClassNo` = 300 THEN f.`yearCost` END), 0) AS `sum300`,
+  IFNULL(SUM(CASE WHEN f.`deviceClassNo` = 400 THEN f.`yearCost` END), 0) AS `sum400`,
+  IFNULL(SUM(CASE WHEN f.`deviceClassNo` = 500 THEN f.`yearCost` END), 0) AS `sum500`,
+  IFNULL(SUM(CASE WHEN f.`deviceClassNo` = 600 THEN f.`yearCost` END), 0) AS `sum600`,
+  IFNULL(SUM(CASE WHEN f.`deviceClassNo` = 700 THEN f.`yearCost` END), 0) AS `sum700`,
+  IFNULL(SUM(CASE WHEN f.`deviceClassNo` = 800 THEN f.`yearCost` END), 0) AS `sum800`,
+  IFNULL(SUM(f.`yearCost`), 0) AS `sumall`
+FROM `road` r
+LEFT JOIN `company` c ON c.`companyNo` = r.`companyNo`
+LEFT JOIN `v_roaddevice_costfinal` f ON f.`companyNo` = r.`companyNo` AND f.`roadNo` = r.`roadNo`
+GROUP BY r.`id`, r.`companyNo`, c.`companyName`, r.`roadNo`, r.`roadName`;
+
+-- 每个路段的备品备件费用：Σ 数量 × 单价
+CREATE OR REPLACE VIEW `show_repairs_summed` AS
+SELECT r.`id`, r.`companyNo`, r.`roadNo`, IFNULL(SUM(b.`repairsQuantity` * b.`unitPrice`), 0) AS `summed`
+FROM `road` r LEFT JOIN `bsrepairs` b ON b.`companyNo` = r.`companyNo` AND b.`roadNo` = r.`roadNo`
+GROUP BY r.`id`, r.`companyNo`, r.`roadNo`;
+
+-- 每个路段的专款工程费用
+CREATE OR REPLACE VIEW `v_specialproject_summed` AS
+SELECT r.`id`, r.`companyNo`, r.`roadNo`, IFNULL(SUM(s.`projectCost`), 0) AS `summed`
+FROM `road` r LEFT JOIN `specialproject` s ON s.`companyNo` = r.`companyNo` AND s.`roadNo` = r.`roadNo`
+GROUP BY r.`id`, r.`companyNo`, r.`roadNo`;
+
+-- 每个路段、每种储备设备：同系统路面设备的数量 × 储备比例 × 单价
+CREATE OR REPLACE VIEW `v_roaddevice_p_p_sum_cost` AS
+SELECT x.*, x.`deviceQuan` * x.`rate` AS `preDeviceQuan`, x.`deviceQuan` * x.`rate` * x.`unitPrice` AS `cost`
+FROM (
+  SELECT r.`companyNo`, r.`roadNo`, r.`roadName`, p.`preDeviceClassNo`, p.`preDeviceNo`, p.`preDeviceName`,
+    (SELECT IFNULL(SUM(d.`deviceQuantity`), 0) FROM `roaddevice` d WHERE d.`companyNo` = r.`companyNo`
+      AND d.`roadNo` = r.`roadNo` AND d.`deviceClassNo` = p.`preDeviceClassNo`) AS `deviceQuan`,
+    p.`rate`, p.`refRate`, p.`unitPrice`, p.`备注`
+  FROM `road` r CROSS JOIN `preparedevice` p
+) x;
+
+-- 每个路段的储备设备费用
+CREATE OR REPLACE VIEW `v_preparedevice_summed` AS
+SELECT r.`companyNo`, r.`roadNo`, r.`roadName`, IFNULL(SUM(p.`cost`), 0) AS `summed`
+FROM `road` r LEFT JOIN `v_roaddevice_p_p_sum_cost` p ON p.`companyNo` = r.`companyNo` AND p.`roadNo` = r.`roadNo`
+GROUP BY r.`id`, r.`companyNo`, r.`roadNo`, r.`roadName`;
+
+-- 每个路段的预算汇总：日常养护 + 备品备件 + 专款工程
+CREATE OR REPLACE VIEW `v_all` AS
+SELECT k.`id`, k.`companyNo`, k.`companyName`, k.`roadNo`, k.`roadName`, k.`sumall` AS `nomalCost`,
+  s.`summed` AS `repairsCost`, p.`summed` AS `projectCost`, k.`sumall` + s.`summed` + p.`summed` AS `summed_all`
+FROM `v_cost_classify` k
+JOIN `show_repairs_summed` s ON s.`id` = k.`id`
+JOIN `v_specialproject_summed` p ON p.`id` = k.`id`;

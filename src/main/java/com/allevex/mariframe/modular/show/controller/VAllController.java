@@ -115,8 +115,7 @@ public class VAllController extends BaseController {
     }
 
     @RequestMapping("/download")
-    @ResponseBody
-    public Object downloadFile(HttpServletResponse response, Integer companyNoSearch, Integer roadNoSearch) {
+    public void downloadFile(HttpServletResponse response, Integer companyNoSearch, Integer roadNoSearch) {
 
         if (companyNoSearch != null)
             System.out.println(companyNoSearch);
@@ -151,7 +150,6 @@ public class VAllController extends BaseController {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return SUCCESS_TIP;
 
     }
 

@@ -88,6 +88,7 @@ public class VRoaddeviceCostfinalController extends BaseController {
         DataFilter dataFilter = new DataFilter(vRoaddeviceCostfinalEntityWrapper);
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
         dataFilter.setClassSubClassForEntityWrapper(classNoSearch, subClassNoSearch);
+        dataFilter.getSocpeWrapper();
 
         return vRoaddeviceCostfinalMapper.selectList(vRoaddeviceCostfinalEntityWrapper);
     }
@@ -142,6 +143,7 @@ public class VRoaddeviceCostfinalController extends BaseController {
         DataFilter dataFilter = new DataFilter(vRoaddeviceCostfinalEntityWrapper);
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
         dataFilter.setClassSubClassForEntityWrapper(classNoSearch, subClassNoSearch);
+        dataFilter.getSocpeWrapper();
 
         try {
             Date d = new Date();
