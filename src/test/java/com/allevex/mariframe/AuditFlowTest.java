@@ -3,7 +3,6 @@ package com.allevex.mariframe;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.allevex.mariframe.common.annotion.Permission;
@@ -11,11 +10,8 @@ import com.allevex.mariframe.common.annotion.Permission;
 import java.math.BigDecimal;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Import;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockHttpSession;
-import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
@@ -24,9 +20,6 @@ import org.springframework.web.bind.annotation.RestController;
  */
 @Import(AuditFlowTest.RoleOnlyController.class)
 public class AuditFlowTest extends BaseJunit {
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     /**
      * 只给出角色名称的 @Permission
@@ -38,14 +31,6 @@ public class AuditFlowTest extends BaseJunit {
         public Object hello() {
             return "hello";
         }
-    }
-
-    private ResultActions call(MockHttpSession session, String url, String... params) throws Exception {
-        org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder request = post(url).session(session);
-        for (int i = 0; i < params.length; i += 2) {
-            request.param(params[i], params[i + 1]);
-        }
-        return mvc.perform(request);
     }
 
     private String state(String column, int companyId) {

@@ -5,7 +5,6 @@ import static org.hamcrest.Matchers.hasSize;
 import static org.hamcrest.Matchers.is;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import java.io.ByteArrayInputStream;
@@ -14,17 +13,12 @@ import java.util.Map;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockHttpSession;
 
 /**
  * 报表视图的数字、过滤与数据范围，以及 Excel 导出
  */
 public class ReportTest extends BaseJunit {
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     private static final String[] COMPANY_ROAD_LISTS = {"/vRoaddeviceCostfinal/list", "/vCostClassify/list",
             "/showRepairsSummed/list", "/vSpecialprojectSummed/list", "/vRoaddevicePPSumCost/list",
@@ -113,8 +107,8 @@ public class ReportTest extends BaseJunit {
         assertEquals(0.0, jdbc.queryForObject("select summed from show_repairs_summed where roadNo = 9", Double.class));
         assertEquals(12300.0, jdbc.queryForObject("select summed_all from v_all where roadNo = 9", Double.class));
 
-        mvc.perform(post("/repairs/add").session(login("admin")).param("companyNo", "2").param("roadNo", "9")
-                .param("repairsName", "压力表").param("repairsQuantity", "4").param("unitPrice", "25"));
+        call(login("admin"), "/repairs/add", "companyNo", "2", "roadNo", "9", "repairsName", "压力表",
+                "repairsQuantity", "4", "unitPrice", "25");
         assertEquals(100.0, jdbc.queryForObject("select summed from show_repairs_summed where roadNo = 9", Double.class));
         assertEquals(100.0, jdbc.queryForObject("select repairsCost from v_all where roadNo = 9", Double.class));
         assertEquals(12400.0, jdbc.queryForObject("select summed_all from v_all where roadNo = 9", Double.class));

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import org.apache.shiro.mgt.SecurityManager;
 import org.apache.shiro.spring.web.ShiroFilterFactoryBean;
+import org.apache.shiro.web.filter.InvalidRequestFilter;
 import org.apache.shiro.web.mgt.DefaultWebSecurityManager;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
@@ -28,6 +29,10 @@ public class ShiroConfig {
         shiroFilter.setSecurityManager(securityManager);
         shiroFilter.setLoginUrl("/login");
         shiroFilter.setSuccessUrl("/");
+        // 路段的修改页地址带公司名称（中文）
+        InvalidRequestFilter invalidRequestFilter = new InvalidRequestFilter();
+        invalidRequestFilter.setBlockNonAscii(false);
+        shiroFilter.getFilters().put("invalidRequest", invalidRequestFilter);
         Map<String, String> hashMap = new LinkedHashMap<>();
         hashMap.put("/static/**", "anon");
         hashMap.put("/login", "anon");
