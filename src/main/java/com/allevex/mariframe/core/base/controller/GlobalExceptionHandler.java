@@ -15,7 +15,7 @@ public class GlobalExceptionHandler {
 
     @ExceptionHandler(BussinessException.class)
     @ResponseBody
-    public Tip notFount(BussinessException e) {
+    public Tip bussiness(BussinessException e) {
         return new Tip(e.getCode(), e.getMessage());
     }
 }
