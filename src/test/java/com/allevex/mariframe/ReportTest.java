@@ -10,6 +10,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import java.io.ByteArrayInputStream;
 import java.util.Map;
 
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
@@ -71,8 +73,8 @@ public class ReportTest extends BaseJunit {
                 Sheet sheet = workbook.getSheetAt(0);
                 Object[] cell = entry.getValue();
                 assertEquals(cell[1], sheet.getRow(4).getCell((Integer) cell[0]).getStringCellValue(), entry.getKey());
-                org.apache.poi.ss.usermodel.Cell figure = sheet.getRow(4).getCell((Integer) cell[3]);
-                double value = figure.getCellType() == org.apache.poi.ss.usermodel.CellType.STRING
+                Cell figure = sheet.getRow(4).getCell((Integer) cell[3]);
+                double value = figure.getCellType() == CellType.STRING
                         ? Double.parseDouble(figure.getStringCellValue()) : figure.getNumericCellValue();
                 assertEquals((Double) cell[2], value, 0.001, entry.getKey());
             }

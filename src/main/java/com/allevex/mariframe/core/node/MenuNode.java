@@ -5,19 +5,9 @@ package com.allevex.mariframe.core.node;
  */
 public class MenuNode {
 
-    private Integer id;
-
     private String name;
 
     private String url;
-
-    public Integer getId() {
-        return id;
-    }
-
-    public void setId(Integer id) {
-        this.id = id;
-    }
 
     public String getName() {
         return name;

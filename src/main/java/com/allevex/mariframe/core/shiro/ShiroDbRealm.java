@@ -5,7 +5,6 @@ import com.allevex.mariframe.core.shiro.factory.IShiro;
 import com.allevex.mariframe.core.util.SpringContextHolder;
 
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import org.apache.shiro.authc.AuthenticationInfo;
@@ -50,12 +49,7 @@ public class ShiroDbRealm extends AuthorizingRealm {
         Set<String> permissionSet = new HashSet<>();
         Set<String> roleNameSet = new HashSet<>();
         for (Integer roleId : shiroUser.getRoleList()) {
-            List<String> permissions = shiroFactory.findPermissionsByRoleId(roleId);
-            for (String permission : permissions) {
-                if (permission != null && !permission.isEmpty()) {
-                    permissionSet.add(permission);
-                }
-            }
+            permissionSet.addAll(shiroFactory.findPermissionsByRoleId(roleId));
             String roleName = shiroFactory.findRoleNameByRoleId(roleId);
             if (roleName != null) {
                 roleNameSet.add(roleName);
