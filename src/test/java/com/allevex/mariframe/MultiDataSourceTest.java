@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -40,13 +41,24 @@ public class MultiDataSourceTest {
         }
     }
 
-    @Test
-    public void eachMethodWritesItsOwnDatabase() throws Exception {
+    @BeforeEach
+    public void loadBiz() throws Exception {
         try (Connection connection = DriverManager.getConnection(BIZ_URL, "root", "")) {
             ScriptUtils.executeSqlScript(connection, new ClassPathResource("sql/mariframe.sql"));
         }
+    }
+
+    @Test
+    public void eachMethodWritesItsOwnDatabase() throws Exception {
         testService.testBiz();
         testService.testMariframe();
+        assertEquals("1,22", ids(BIZ_URL));
+        assertEquals("1,33", ids(MAIN_URL));
+    }
+
+    @Test
+    public void testAllWritesEachDatabaseInOneCall() throws Exception {
+        testService.testAll();
         assertEquals("1,22", ids(BIZ_URL));
         assertEquals("1,33", ids(MAIN_URL));
     }

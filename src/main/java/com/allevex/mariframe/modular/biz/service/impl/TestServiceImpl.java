@@ -6,7 +6,9 @@ import com.allevex.mariframe.core.mutidatasource.annotion.DataSource;
 import com.allevex.mariframe.modular.biz.service.ITestService;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 @Service
@@ -14,7 +16,12 @@ public class TestServiceImpl implements ITestService {
     @Autowired
     TestMapper testMapper;
 
+    @Autowired
+    @Lazy
+    ITestService self;
+
     @DataSource(name = "dataSourceBiz")
+    @Transactional(propagation = Propagation.REQUIRES_NEW)
     @Override
     public void testBiz() {
         // Reads row 1 and inserts a copy of it under id 22, using the source named by @DataSource.
@@ -24,6 +31,7 @@ public class TestServiceImpl implements ITestService {
     }
 
     @DataSource(name = "dataSourceMariframe")
+    @Transactional(propagation = Propagation.REQUIRES_NEW)
     @Override
     public void testMariframe() {
         Test test = testMapper.selectById(1);
@@ -33,13 +41,14 @@ public class TestServiceImpl implements ITestService {
     }
 
     /**
-     * If testBiz throws, testMariframe never runs.
+     * If testBiz throws, testMariframe never runs. Both run through the proxy, each in its own
+     * transaction, so each one's @DataSource holds.
      */
     @Transactional
     @Override
     public void testAll() {
-        testBiz();
-        testMariframe();
+        self.testBiz();
+        self.testMariframe();
 
     }
 
