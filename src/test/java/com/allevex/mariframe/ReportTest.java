@@ -5,17 +5,21 @@ import static org.hamcrest.Matchers.hasSize;
 import static org.hamcrest.Matchers.is;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.header;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+
+import com.allevex.mariframe.modular.show.controller.VSpecialprojectSummedController;
 
 import java.io.ByteArrayInputStream;
 import java.util.Map;
 
 import org.apache.poi.ss.usermodel.Cell;
-import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.mock.web.MockHttpSession;
+import org.springframework.test.util.ReflectionTestUtils;
 
 /**
  * 报表视图的数字、过滤与数据范围，以及 Excel 导出
@@ -25,6 +29,9 @@ public class ReportTest extends BaseJunit {
     private static final String[] COMPANY_ROAD_LISTS = {"/vRoaddeviceCostfinal/list", "/vCostClassify/list",
             "/showRepairsSummed/list", "/vSpecialprojectSummed/list", "/vRoaddevicePPSumCost/list",
             "/vPreparedeviceSummed/list", "/vAll/list"};
+
+    @Autowired
+    private VSpecialprojectSummedController specialprojectSummedController;
 
     @Test
     public void listsShowSeededFiguresWithNames() throws Exception {
@@ -74,14 +81,24 @@ public class ReportTest extends BaseJunit {
                 Object[] cell = entry.getValue();
                 assertEquals(cell[1], sheet.getRow(4).getCell((Integer) cell[0]).getStringCellValue(), entry.getKey());
                 Cell figure = sheet.getRow(4).getCell((Integer) cell[3]);
-                double value = figure.getCellType() == CellType.STRING
-                        ? Double.parseDouble(figure.getStringCellValue()) : figure.getNumericCellValue();
-                assertEquals((Double) cell[2], value, 0.001, entry.getKey());
+                assertEquals((Double) cell[2], figure.getNumericCellValue(), 0.001, entry.getKey());
             }
         }
         byte[] cut = mvc.perform(get("/vAll/download").session(login("eastroad"))).andReturn().getResponse().getContentAsByteArray();
         try (XSSFWorkbook workbook = new XSSFWorkbook(new ByteArrayInputStream(cut))) {
             assertEquals(4, workbook.getSheetAt(0).getLastRowNum());
+        }
+    }
+
+    @Test
+    public void downloadWithoutTemplateAnswersAnError() throws Exception {
+        ReflectionTestUtils.setField(specialprojectSummedController, "dir", "missing/");
+        try {
+            mvc.perform(get("/vSpecialprojectSummed/download").session(login("admin")))
+                    .andExpect(header().doesNotExist("Content-disposition"))
+                    .andExpect(jsonPath("$.code").value(610));
+        } finally {
+            ReflectionTestUtils.setField(specialprojectSummedController, "dir", "excel/");
         }
     }
 

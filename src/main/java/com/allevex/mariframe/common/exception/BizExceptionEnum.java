@@ -15,7 +15,8 @@ public enum BizExceptionEnum {
     CAN_NOT_UNAUDITED_ERROR(606, "已审核的数据不能退回"),
     CAN_NOT_UNAUDIT_UNSUBMITTED_ERROE(607, "未提交的数据不能退回"),
     ROAD_CAN_SUBMIT(608, "路段用户不能提交，请由公司用户提交"),
-    WHOLE_CAN_SUBMIT(609, "全路网用户不能提交，请由公司用户提交");
+    WHOLE_CAN_SUBMIT(609, "全路网用户不能提交，请由公司用户提交"),
+    EXPORT_ERROR(610, "导出文件生成失败，请检查导出模板");
 
     private int code;
 

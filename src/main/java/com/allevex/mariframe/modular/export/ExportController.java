@@ -1,5 +1,7 @@
 package com.allevex.mariframe.modular.export;
 
+import com.allevex.mariframe.common.exception.BizExceptionEnum;
+import com.allevex.mariframe.common.exception.BussinessException;
 import com.allevex.mariframe.common.persistence.dao.VAllMapper;
 import com.allevex.mariframe.common.persistence.model.VAll;
 import com.allevex.mariframe.core.base.controller.BaseController;
@@ -40,6 +42,7 @@ public class ExportController extends BaseController {
             File templetFile = new File(templetFilePath);
             FileInputStream fis = new FileInputStream(templetFile);
             Workbook workBook = new XSSFWorkbook(fis);
+            fis.close();
             Sheet sheet = workBook.getSheetAt(0);
             // Data begins at zero-based row 4, so the first item lands on the template's fifth
             // row.
@@ -86,6 +89,13 @@ public class ExportController extends BaseController {
     @RequestMapping("/download")
     public void downloadFile(HttpServletResponse response) {
         try {
+            // 查找导出的数据
+            List<VAll> list=vAllMapper.selectList(null);
+            // dir is joined without a separator, so the configured value must end with one.
+            Workbook workbook = exportHeroInfo(list, dir + "test.xlsx");
+            if (workbook == null) {
+                throw new BussinessException(BizExceptionEnum.EXPORT_ERROR);
+            }
             Date d = new Date();
             // The timestamp keeps repeated downloads from sharing a name, down to the second.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
@@ -96,11 +106,8 @@ public class ExportController extends BaseController {
                     + URLEncoder.encode(fileName, "UTF-8") + ".xlsx");//文件名和后缀名
             // Sends the headers before the workbook body is written.
             response.flushBuffer();
-            // 查找导出的数据
-            List<VAll> list=vAllMapper.selectList(null);
-
-            // dir is joined without a separator, so the configured value must end with one.
-            exportHeroInfo(list, dir + "test.xlsx").write(response.getOutputStream());
+            workbook.write(response.getOutputStream());
+            workbook.close();
         }catch ( IOException e) {
             e.printStackTrace();
         }

@@ -1,6 +1,8 @@
 package com.allevex.mariframe.modular.show.controller;
 
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
+import com.allevex.mariframe.common.exception.BizExceptionEnum;
+import com.allevex.mariframe.common.exception.BussinessException;
 import com.allevex.mariframe.common.persistence.dao.ShowRepairsSummedMapper;
 import com.allevex.mariframe.common.persistence.model.ShowRepairsSummed;
 import com.allevex.mariframe.core.base.controller.BaseController;
@@ -100,6 +102,10 @@ public class ShowRepairsSummedController extends BaseController{
             dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
             dataFilter.getSocpeWrapper();
             List<Map<String, Object>> mapList = (List<Map<String, Object>>) new CompanyRoadWarpper(showRepairsSummedMapper.selectMaps(wrapper)).warp();
+                Workbook workbook = getWorkbookByMaps(mapList, dir+"3.xlsx");
+                if (workbook == null) {
+                    throw new BussinessException(BizExceptionEnum.EXPORT_ERROR);
+                }
                 Date d = new Date();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
                 // The timestamp has one-second resolution, so two downloads within the same second
@@ -112,8 +118,8 @@ public class ShowRepairsSummedController extends BaseController{
                 // This commits the headers, so a later failure can no longer change the status or
                 // content type.
                 response.flushBuffer();
-                Workbook workbook = getWorkbookByMaps(mapList, dir+"3.xlsx");
                 workbook.write(response.getOutputStream());
+                workbook.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -129,6 +135,7 @@ public class ShowRepairsSummedController extends BaseController{
             File templetFile = new File(templetFilePath);
             FileInputStream fis = new FileInputStream(templetFile);
             Workbook workBook = new XSSFWorkbook(fis);
+            fis.close();
             Sheet sheet = workBook.getSheetAt(0);
             workBook.getNumberOfSheets();
             System.out.println(sheet.getSheetName());
@@ -148,8 +155,7 @@ public class ShowRepairsSummedController extends BaseController{
                     row.createCell(2).setCellValue(item.get("roadName").toString());
                 }
                 if (item.get("summed") != null) {
-                    // summed is written as text, not as a number.
-                    row.createCell(3).setCellValue(item.get("summed").toString());
+                    row.createCell(3).setCellValue(((Number) item.get("summed")).doubleValue());
                 }
                 rowIndex++;
             }

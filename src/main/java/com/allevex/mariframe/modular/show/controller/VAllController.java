@@ -1,6 +1,8 @@
 package com.allevex.mariframe.modular.show.controller;
 
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
+import com.allevex.mariframe.common.exception.BizExceptionEnum;
+import com.allevex.mariframe.common.exception.BussinessException;
 import com.allevex.mariframe.common.persistence.dao.VAllMapper;
 import com.allevex.mariframe.common.persistence.model.VAll;
 import com.allevex.mariframe.core.base.controller.BaseController;
@@ -128,6 +130,13 @@ public class VAllController extends BaseController {
             dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
             dataFilter.getSocpeWrapper();
 
+            List<VAll> list = vAllMapper.selectList(wrapper);
+            // Template 5.xlsx belongs to this export. Its column layout must match the cell
+            // indexes used in getWorkbook.
+            Workbook wb = this.getWorkbook(list, dir + "5.xlsx");
+            if (wb == null) {
+                throw new BussinessException(BizExceptionEnum.EXPORT_ERROR);
+            }
             Date d = new Date();
             // The timestamp goes down to the second, so repeated downloads get distinct names. Two
             // downloads within the same second get the same name.
@@ -141,11 +150,8 @@ public class VAllController extends BaseController {
                     "attachment;filename=" + URLEncoder.encode(fileName, "UTF-8") + ".xlsx");
             response.flushBuffer();
 
-            List<VAll> list = vAllMapper.selectList(wrapper);
-            // Template 5.xlsx belongs to this export. Its column layout must match the cell
-            // indexes used in getWorkbook.
-            Workbook wb = this.getWorkbook(list, dir + "5.xlsx");
             wb.write(response.getOutputStream());
+            wb.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -163,6 +169,7 @@ public class VAllController extends BaseController {
             File templetFile = new File(templetFilePath);
             FileInputStream fis = new FileInputStream(templetFile);
             Workbook workBook = new XSSFWorkbook(fis);
+            fis.close();
             Sheet sheet = workBook.getSheetAt(0);
             workBook.getNumberOfSheets();
             System.out.println(sheet.getSheetName());

@@ -1,6 +1,8 @@
 package com.allevex.mariframe.modular.show.controller;
 
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
+import com.allevex.mariframe.common.exception.BizExceptionEnum;
+import com.allevex.mariframe.common.exception.BussinessException;
 import com.allevex.mariframe.common.persistence.dao.VCostClassifyMapper;
 import com.allevex.mariframe.common.persistence.model.VCostClassify;
 import com.allevex.mariframe.core.base.controller.BaseController;
@@ -119,6 +121,13 @@ public class VCostClassifyController extends BaseController {
         dataFilter.getSocpeWrapper();
 
         try {
+            List<VCostClassify> list = vCostClassifyMapper.selectList(wrapper);
+            // Template 2.xlsx must have its data columns B to L in the order that getWorkbook
+            // writes them.
+            Workbook wb = this.getWorkbook(list, dir + "2.xlsx");
+            if (wb == null) {
+                throw new BussinessException(BizExceptionEnum.EXPORT_ERROR);
+            }
             Date d = new Date();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
             // The timestamp goes down to the second, so two downloads within the same second get
@@ -131,11 +140,8 @@ public class VCostClassifyController extends BaseController {
                     "attachment;filename=" + URLEncoder.encode(fileName, "UTF-8") + ".xlsx");
             response.flushBuffer();
 
-            List<VCostClassify> list = vCostClassifyMapper.selectList(wrapper);
-            // Template 2.xlsx must have its data columns B to L in the order that getWorkbook
-            // writes them.
-            Workbook wb = this.getWorkbook(list, dir + "2.xlsx");
             wb.write(response.getOutputStream());
+            wb.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -152,6 +158,7 @@ public class VCostClassifyController extends BaseController {
             File templetFile = new File(templetFilePath);
             FileInputStream fis = new FileInputStream(templetFile);
             Workbook workBook = new XSSFWorkbook(fis);
+            fis.close();
             Sheet sheet = workBook.getSheetAt(0);
             workBook.getNumberOfSheets();
 

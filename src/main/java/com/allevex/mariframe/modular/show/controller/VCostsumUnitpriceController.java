@@ -1,6 +1,8 @@
 package com.allevex.mariframe.modular.show.controller;
 
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
+import com.allevex.mariframe.common.exception.BizExceptionEnum;
+import com.allevex.mariframe.common.exception.BussinessException;
 import com.allevex.mariframe.common.persistence.dao.VCostsumUnitpriceMapper;
 import com.allevex.mariframe.common.persistence.model.VCostsumUnitprice;
 import com.allevex.mariframe.core.base.controller.BaseController;
@@ -127,6 +129,11 @@ public class VCostsumUnitpriceController extends BaseController {
         List<Map<String, Object>> mapList = (List<Map<String, Object>>) new ClassSubClassWarpper(vCostsumUnitprices).warp();
 
         try {
+            // Template 0.xlsx must have the columns B to K that getWorkbookByMaps writes.
+            Workbook wb = this.getWorkbookByMaps(mapList, dir + "0.xlsx");
+            if (wb == null) {
+                throw new BussinessException(BizExceptionEnum.EXPORT_ERROR);
+            }
             Date d = new Date();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
             // The timestamp goes down to the second, and the name is URL-encoded as UTF-8 before
@@ -138,9 +145,8 @@ public class VCostsumUnitpriceController extends BaseController {
                     "attachment;filename=" + URLEncoder.encode(fileName, "UTF-8") + ".xlsx");
             response.flushBuffer();
 
-            // Template 0.xlsx must have the columns B to K that getWorkbookByMaps writes.
-            Workbook wb = this.getWorkbookByMaps(mapList, dir + "0.xlsx");
             wb.write(response.getOutputStream());
+            wb.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -156,6 +162,7 @@ public class VCostsumUnitpriceController extends BaseController {
             File templetFile = new File(templetFilePath);
             FileInputStream fis = new FileInputStream(templetFile);
             Workbook workBook = new XSSFWorkbook(fis);
+            fis.close();
             Sheet sheet = workBook.getSheetAt(0);
             workBook.getNumberOfSheets();
             System.out.println(sheet.getSheetName());
@@ -165,8 +172,8 @@ public class VCostsumUnitpriceController extends BaseController {
             // Row indexes are zero-based, so the first entry lands on spreadsheet row 5.
             for (Map<String, Object> item : mapList) {
                 Row row = sheet.createRow(rowIndex);
-                // Map values are written with toString(), so even the cost columns become text
-                // cells. A missing or null key leaves its cell empty.
+                // Names are written with toString() and costs as numeric cells. A missing or null
+                // key leaves its cell empty.
                 if (item.get("deviceClassName") != null)
                     row.createCell(1)
                             .setCellValue(item.get("deviceClassName").toString());
@@ -181,23 +188,23 @@ public class VCostsumUnitpriceController extends BaseController {
                     .setCellValue(0);
                 if (item.get("level1Cost") != null)
                     row.createCell(5)
-                            .setCellValue(item.get("level1Cost").toString());
+                            .setCellValue(((Number) item.get("level1Cost")).doubleValue());
                 // Column G (index 6) is likewise always 0, so level1Cost sits in F and level2Cost
                 // to level5Cost fill H to K.
                 row.createCell(6)
                         .setCellValue(0);
                 if (item.get("level2Cost") != null)
                     row.createCell(7)
-                            .setCellValue(item.get("level2Cost").toString());
+                            .setCellValue(((Number) item.get("level2Cost")).doubleValue());
                 if (item.get("level3Cost") != null)
                     row.createCell(8)
-                            .setCellValue(item.get("level3Cost").toString());
+                            .setCellValue(((Number) item.get("level3Cost")).doubleValue());
                 if (item.get("level4Cost") != null)
                     row.createCell(9)
-                            .setCellValue(item.get("level4Cost").toString());
+                            .setCellValue(((Number) item.get("level4Cost")).doubleValue());
                 if (item.get("level5Cost") != null)
                     row.createCell(10)
-                            .setCellValue(item.get("level5Cost").toString());
+                            .setCellValue(((Number) item.get("level5Cost")).doubleValue());
                 rowIndex += 1;
             }
             return workBook;

@@ -1,6 +1,8 @@
 package com.allevex.mariframe.modular.show.controller;
 
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
+import com.allevex.mariframe.common.exception.BizExceptionEnum;
+import com.allevex.mariframe.common.exception.BussinessException;
 import com.allevex.mariframe.common.persistence.dao.VRoaddeviceCostfinalMapper;
 import com.allevex.mariframe.common.persistence.model.VRoaddeviceCostfinal;
 import com.allevex.mariframe.core.base.controller.BaseController;
@@ -146,6 +148,11 @@ public class VRoaddeviceCostfinalController extends BaseController {
         dataFilter.getSocpeWrapper();
 
         try {
+            List<VRoaddeviceCostfinal> list = vRoaddeviceCostfinalMapper.selectList(vRoaddeviceCostfinalEntityWrapper);
+            Workbook workbook = getWorkbook(list, dir + "1.xlsx");
+            if (workbook == null) {
+                throw new BussinessException(BizExceptionEnum.EXPORT_ERROR);
+            }
             Date d = new Date();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
             // The second-level timestamp keeps the names of repeated exports apart.
@@ -159,9 +166,8 @@ public class VRoaddeviceCostfinalController extends BaseController {
             // and later header changes have no effect.
             response.flushBuffer();
 
-            List<VRoaddeviceCostfinal> list = vRoaddeviceCostfinalMapper.selectList(vRoaddeviceCostfinalEntityWrapper);
-            Workbook workbook = getWorkbook(list, dir + "1.xlsx");
             workbook.write(response.getOutputStream());
+            workbook.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -181,6 +187,7 @@ public class VRoaddeviceCostfinalController extends BaseController {
             File templetFile = new File(templetFilePath);
             FileInputStream fis = new FileInputStream(templetFile);
             Workbook workBook = new XSSFWorkbook(fis);//".xlsx"
+            fis.close();
 
             Sheet sheet = workBook.getSheetAt(0);
 
@@ -221,25 +228,22 @@ public class VRoaddeviceCostfinalController extends BaseController {
                 row.createCell(8).setCellValue(0);
                 // Columns 8 and 10 always get a numeric 0, whatever the item holds.
                 if (item.getLevel1Cost() != null) {
-                    // Level costs are stored as text through toString. Quantity, unit price and
-                    // year cost are stored as numeric cells, so spreadsheet arithmetic treats the
-                    // two groups differently.
-                    row.createCell(9).setCellValue(item.getLevel1Cost().toString());
+                    row.createCell(9).setCellValue(item.getLevel1Cost().doubleValue());
                 }
                 //这里没有值
                 row.createCell(10).setCellValue(0);
                 if (item.getLevel2Cost() != null) {
-                    row.createCell(11).setCellValue(item.getLevel2Cost().toString());
+                    row.createCell(11).setCellValue(item.getLevel2Cost().doubleValue());
                 }
                 if (item.getLevel3Cost() != null) {
-                    row.createCell(12).setCellValue(item.getLevel3Cost().toString());
+                    row.createCell(12).setCellValue(item.getLevel3Cost().doubleValue());
                 }
 
                 if (item.getLevel4Cost() != null) {
-                    row.createCell(13).setCellValue(item.getLevel4Cost().toString());
+                    row.createCell(13).setCellValue(item.getLevel4Cost().doubleValue());
                 }
                 if (item.getLevel5Cost() != null) {
-                    row.createCell(14).setCellValue(item.getLevel5Cost().toString());
+                    row.createCell(14).setCellValue(item.getLevel5Cost().doubleValue());
                 }
 
                 if (item.getYearCostUnitPrice() != null) {

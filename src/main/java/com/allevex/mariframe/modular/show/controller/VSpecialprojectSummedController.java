@@ -1,6 +1,8 @@
 package com.allevex.mariframe.modular.show.controller;
 
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
+import com.allevex.mariframe.common.exception.BizExceptionEnum;
+import com.allevex.mariframe.common.exception.BussinessException;
 import com.allevex.mariframe.common.persistence.dao.VSpecialprojectSummedMapper;
 import com.allevex.mariframe.common.persistence.model.VSpecialprojectSummed;
 import com.allevex.mariframe.core.base.controller.BaseController;
@@ -144,6 +146,12 @@ public class VSpecialprojectSummedController extends BaseController {
             // escapes, since only IOException is caught. Here the query runs before any header is
             // set.
             List<Map<String, Object>> mapList = (List<Map<String, Object>>) new CompanyRoadWarpper(vSpecialprojectSummedMapper.selectMaps(wrapper)).warp();
+            // The template is 4.xlsx under the configured directory. If that file is missing or
+            // unreadable, getWorkbookByMaps returns null.
+            Workbook workbook = getWorkbookByMaps(mapList, dir + "4.xlsx");
+            if (workbook == null) {
+                throw new BussinessException(BizExceptionEnum.EXPORT_ERROR);
+            }
             Date d = new Date();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
             String fileName = ("专项工程预算" + sdf.format(d)).toString();
@@ -152,10 +160,8 @@ public class VSpecialprojectSummedController extends BaseController {
             response.setHeader("Content-disposition", "attachment;filename=" + URLEncoder.encode(fileName, "UTF-8") + ".xlsx");
             // Headers must come before this flush, because it commits the response.
             response.flushBuffer();
-            // The template is 4.xlsx under the configured directory. If that file is missing or
-            // unreadable, getWorkbookByMaps returns null.
-            Workbook workbook = getWorkbookByMaps(mapList, dir + "4.xlsx");
             workbook.write(response.getOutputStream());
+            workbook.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -176,6 +182,7 @@ public class VSpecialprojectSummedController extends BaseController {
             File templetFile = new File(templetFilePath);
             FileInputStream fis = new FileInputStream(templetFile);
             Workbook workBook = new XSSFWorkbook(fis);//".xlsx"
+            fis.close();
 
             Sheet sheet = workBook.getSheetAt(0);
 
@@ -198,8 +205,7 @@ public class VSpecialprojectSummedController extends BaseController {
                     row.createCell(2).setCellValue(item.get("roadName").toString());
                 }
                 if (item.get("summed") != null) {
-                    // The sum is stored as text through toString, not as a numeric cell.
-                    row.createCell(3).setCellValue(item.get("summed").toString());
+                    row.createCell(3).setCellValue(((Number) item.get("summed")).doubleValue());
                 }
                 rowindex++;
             }
