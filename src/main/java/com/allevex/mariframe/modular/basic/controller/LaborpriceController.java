@@ -113,6 +113,9 @@ public class LaborpriceController extends BaseController {
 		// Only laborPrice is copied onto the stored row. Any other field sent with the request is
 		// ignored, so the rest of the record cannot be changed here.
 		Laborprice old = laborpriceMapper.selectById(laborprice.getId());
+		if (old == null) {
+			throw new BussinessException(BizExceptionEnum.REQUEST_NULL);
+		}
 		old.setLaborPrice(laborprice.getLaborPrice());
 		old.updateById();
 		return SUCCESS_TIP;

@@ -117,6 +117,9 @@ public class MaterialpriceController extends BaseController {
 		// ignored, so the rest of the record cannot be changed here.
 		Materialprice old = materialpriceMapper.selectById(materialprice
 				.getId());
+		if (old == null) {
+			throw new BussinessException(BizExceptionEnum.REQUEST_NULL);
+		}
 		old.setUnitPrice(materialprice.getUnitPrice());
 		old.updateById();
 		return SUCCESS_TIP;

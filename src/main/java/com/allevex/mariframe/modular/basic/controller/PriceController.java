@@ -117,6 +117,9 @@ public class PriceController extends BaseController {
 		// Only priceRate is copied onto the stored row. Other fields sent with the request are
 		// ignored.
 		Price old = priceMapper.selectById(price.getId());
+		if (old == null) {
+			throw new BussinessException(BizExceptionEnum.REQUEST_NULL);
+		}
 		old.setPriceRate(price.getPriceRate());
 		old.updateById();
 		return SUCCESS_TIP;

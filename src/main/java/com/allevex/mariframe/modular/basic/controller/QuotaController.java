@@ -118,6 +118,9 @@ public class QuotaController extends BaseController {
 		// The submitted object itself is written back under the stored row's id. Its fields are
 		// updated together, not one column as in the other basic controllers.
 		Quota old = quotaMapper.selectById(quota.getId());
+		if (old == null) {
+			throw new BussinessException(BizExceptionEnum.REQUEST_NULL);
+		}
 		quota.setId(old.getId());
 		quota.updateById();
 		return SUCCESS_TIP;

@@ -57,7 +57,7 @@ public class RepairsController extends BaseController {
 		EntityWrapper<Road> bsCompanyEntityWrapper = new EntityWrapper<Road>();
 		bsCompanyEntityWrapper.eq("companyNo", companyNo).eq("roadNo", roadNo);
 		List<Road> bsCompanies = roadMapper.selectList(bsCompanyEntityWrapper);
-		String roadName = bsCompanies.get(0).getRoadName();
+		String roadName = bsCompanies.isEmpty() ? null : bsCompanies.get(0).getRoadName();
 		model.addAttribute("roadName", roadName);
 		model.addAttribute("bsrepairs", bsrepairs);
 		LogObjectHolder.me().set(bsrepairs);
@@ -108,6 +108,9 @@ public class RepairsController extends BaseController {
 			throw new BussinessException(BizExceptionEnum.REQUEST_NULL);
 		}
 		Bsrepairs old = bsrepairsMapper.selectById(bsrepairs.getId());
+		if (old == null) {
+			throw new BussinessException(BizExceptionEnum.REQUEST_NULL);
+		}
 		bsrepairs.setId(old.getId());
 		bsrepairs.updateById();
 		return SUCCESS_TIP;

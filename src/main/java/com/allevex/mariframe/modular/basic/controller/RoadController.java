@@ -75,6 +75,9 @@ public class RoadController extends BaseController {
 			throw new BussinessException(BizExceptionEnum.REQUEST_NULL);
 		}
 		Road old = roadMapper.selectById(road.getId());
+		if (old == null) {
+			throw new BussinessException(BizExceptionEnum.REQUEST_NULL);
+		}
 		road.setId(old.getId());
 		road.updateById();
 		return SUCCESS_TIP;

@@ -134,6 +134,9 @@ public class PreparedeviceController extends BaseController {
         else {
             // The id written back is the one read from the stored row.
             Preparedevice old=preparedeviceMapper.selectById(preparedevice.getId());
+            if (old == null) {
+                throw new BussinessException(BizExceptionEnum.REQUEST_NULL);
+            }
             preparedevice.setId(old.getId());
             preparedevice.updateById();
         }

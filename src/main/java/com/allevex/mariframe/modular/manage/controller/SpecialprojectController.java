@@ -135,6 +135,9 @@ public class SpecialprojectController extends BaseController {
         else {
             // The stored row's id is copied back before updating.
             Specialproject old=specialprojectMapper.selectById(specialproject.getId());
+            if (old == null) {
+                throw new BussinessException(BizExceptionEnum.REQUEST_NULL);
+            }
             specialproject.setId(old.getId());
             specialproject.updateById();
         }
