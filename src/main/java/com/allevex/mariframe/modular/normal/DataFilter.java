@@ -80,7 +80,7 @@ public class DataFilter {
      * Admins and all-vision users see every row. Everyone else is limited to their road list and
      * company, on top of any search filters already added.
      */
-    public void getSocpeWrapper() {
+    public void getScopeWrapper() {
         if (!ShiroKit.isAllVision() && !ShiroKit.isAdmin()) {
             entityWrapper
                     .in("roadNo", ShiroKit.getRoadDataScope().toArray())

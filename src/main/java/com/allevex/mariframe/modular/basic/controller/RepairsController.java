@@ -70,7 +70,7 @@ public class RepairsController extends BaseController {
         EntityWrapper<Bsrepairs> wrapper = new EntityWrapper<Bsrepairs>();  
         DataFilter dataFilter=new DataFilter(wrapper);
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
-        dataFilter.getSocpeWrapper();
+        dataFilter.getScopeWrapper();
         return new CompanyRoadWarpper(bsrepairsMapper.selectMaps(wrapper)).warp();
 	}
 

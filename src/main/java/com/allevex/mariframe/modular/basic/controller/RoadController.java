@@ -49,7 +49,7 @@ public class RoadController extends BaseController {
         EntityWrapper<Road> wrapper = new EntityWrapper<Road>();  
         DataFilter dataFilter=new DataFilter(wrapper);
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
-        dataFilter.getSocpeWrapper();
+        dataFilter.getScopeWrapper();
         return new CompanyRoadWarpper(roadMapper.selectMaps(wrapper)).warp();
 	}
 

@@ -80,7 +80,7 @@ public class DevicetimeController extends BaseController {
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch,roadNoSearch);
         dataFilter.setClassSubClassForEntityWrapper(classNoSearch,subClassNoSearch);
         // The return value is ignored. This is called after both criteria setters.
-        dataFilter.getSocpeWrapper();
+        dataFilter.getScopeWrapper();
         // The same two-step wrapping as the edit page, applied to a list of row maps.
         return new ClassSubClassWarpper(
                 (List) new CompanyRoadWarpper(devicetimeMapper.selectMaps(devicetimeEntityWrapper)).warp()

@@ -77,7 +77,7 @@ public class RoaddeviceController extends BaseController {
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch,roadNoSearch);
         dataFilter.setClassSubClassForEntityWrapper(classNoSearch,subClassNoSearch);
         // The return value is ignored, and this is called after both setters.
-        dataFilter.getSocpeWrapper();
+        dataFilter.getScopeWrapper();
         return new ClassSubClassWarpper(
                 (List) new CompanyRoadWarpper(roaddeviceMapper.selectMaps(roaddeviceEntityWrapper)).warp()
         ).warp();

@@ -76,7 +76,7 @@ public class SpecialprojectController extends BaseController {
         DataFilter dataFilter=new DataFilter(wrapper);
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch,roadNoSearch);
         // The return value is ignored. This is called after the company/road setter.
-        dataFilter.getSocpeWrapper();
+        dataFilter.getScopeWrapper();
         return new CompanyRoadWarpper(specialprojectMapper.selectMaps(wrapper)).warp();
     }
 

@@ -69,7 +69,7 @@ public class ShowRepairsSummedController extends BaseController{
         DataFilter dataFilter = new DataFilter(wrapper);
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
         // The scope filter is added after the search filter to the same wrapper, so both apply.
-        dataFilter.getSocpeWrapper();
+        dataFilter.getScopeWrapper();
         return new CompanyRoadWarpper(showRepairsSummedMapper.selectMaps(wrapper)).warp();
     }
 
@@ -100,7 +100,7 @@ public class ShowRepairsSummedController extends BaseController{
             EntityWrapper<ShowRepairsSummed> wrapper = new EntityWrapper<>();
             DataFilter dataFilter = new DataFilter(wrapper);
             dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
-            dataFilter.getSocpeWrapper();
+            dataFilter.getScopeWrapper();
             List<Map<String, Object>> mapList = (List<Map<String, Object>>) new CompanyRoadWarpper(showRepairsSummedMapper.selectMaps(wrapper)).warp();
                 Workbook workbook = getWorkbookByMaps(mapList, dir+"3.xlsx");
                 if (workbook == null) {

@@ -88,7 +88,7 @@ public class VAllController extends BaseController {
         EntityWrapper<VAll> wrapper = new EntityWrapper<>();
         DataFilter dataFilter = new DataFilter(wrapper);
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
-        dataFilter.getSocpeWrapper();
+        dataFilter.getScopeWrapper();
         return new CompanyRoadWarpper(vAllMapper.selectMaps(wrapper)).warp();
     }
 
@@ -128,7 +128,7 @@ public class VAllController extends BaseController {
             EntityWrapper<VAll> wrapper = new EntityWrapper<>();
             DataFilter dataFilter = new DataFilter(wrapper);
             dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
-            dataFilter.getSocpeWrapper();
+            dataFilter.getScopeWrapper();
 
             List<VAll> list = vAllMapper.selectList(wrapper);
             // Template 5.xlsx belongs to this export. Its column layout must match the cell

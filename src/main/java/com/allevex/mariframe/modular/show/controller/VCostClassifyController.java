@@ -82,7 +82,7 @@ public class VCostClassifyController extends BaseController {
         EntityWrapper<VCostClassify> wrapper = new EntityWrapper<>();
         DataFilter dataFilter = new DataFilter(wrapper);
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
-        dataFilter.getSocpeWrapper();
+        dataFilter.getScopeWrapper();
         return vCostClassifyMapper.selectList(wrapper);
     }
 
@@ -118,7 +118,7 @@ public class VCostClassifyController extends BaseController {
         EntityWrapper<VCostClassify> wrapper = new EntityWrapper<>();
         DataFilter dataFilter = new DataFilter(wrapper);
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
-        dataFilter.getSocpeWrapper();
+        dataFilter.getScopeWrapper();
 
         try {
             List<VCostClassify> list = vCostClassifyMapper.selectList(wrapper);

@@ -62,7 +62,7 @@ public class VPreparedeviceSummedController extends BaseController {
         EntityWrapper<VPreparedeviceSummed> wrapper = new EntityWrapper<>();
         DataFilter dataFilter = new DataFilter(wrapper);
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
-        dataFilter.getSocpeWrapper();
+        dataFilter.getScopeWrapper();
         // Rows are fetched as column maps and passed through CompanyRoadWarpper. The response body
         // is whatever warp() returns.
         return new CompanyRoadWarpper(vPreparedeviceSummedMapper.selectMaps(wrapper)).warp();

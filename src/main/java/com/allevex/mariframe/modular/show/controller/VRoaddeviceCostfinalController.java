@@ -90,7 +90,7 @@ public class VRoaddeviceCostfinalController extends BaseController {
         DataFilter dataFilter = new DataFilter(vRoaddeviceCostfinalEntityWrapper);
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
         dataFilter.setClassSubClassForEntityWrapper(classNoSearch, subClassNoSearch);
-        dataFilter.getSocpeWrapper();
+        dataFilter.getScopeWrapper();
 
         return vRoaddeviceCostfinalMapper.selectList(vRoaddeviceCostfinalEntityWrapper);
     }
@@ -145,7 +145,7 @@ public class VRoaddeviceCostfinalController extends BaseController {
         DataFilter dataFilter = new DataFilter(vRoaddeviceCostfinalEntityWrapper);
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
         dataFilter.setClassSubClassForEntityWrapper(classNoSearch, subClassNoSearch);
-        dataFilter.getSocpeWrapper();
+        dataFilter.getScopeWrapper();
 
         try {
             List<VRoaddeviceCostfinal> list = vRoaddeviceCostfinalMapper.selectList(vRoaddeviceCostfinalEntityWrapper);

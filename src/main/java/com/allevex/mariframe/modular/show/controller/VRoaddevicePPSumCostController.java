@@ -68,7 +68,7 @@ public class VRoaddevicePPSumCostController extends BaseController {
         EntityWrapper<VRoaddevicePPSumCost> wrapper = new EntityWrapper<>();
         DataFilter dataFilter = new DataFilter(wrapper);
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
-        dataFilter.getSocpeWrapper();
+        dataFilter.getScopeWrapper();
         // Rows come back as column-keyed maps rather than entities, and they pass through
         // CompanyRoadWarpper before being returned.
         return new CompanyRoadWarpper(vRoaddevicePPSumCostMapper.selectMaps(wrapper)).warp();

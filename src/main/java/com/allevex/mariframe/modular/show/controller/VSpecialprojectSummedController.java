@@ -89,7 +89,7 @@ public class VSpecialprojectSummedController extends BaseController {
         EntityWrapper<VSpecialprojectSummed> wrapper = new EntityWrapper<>();
         DataFilter dataFilter = new DataFilter(wrapper);
         dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
-        dataFilter.getSocpeWrapper();
+        dataFilter.getScopeWrapper();
         return new CompanyRoadWarpper(vSpecialprojectSummedMapper.selectMaps(wrapper)).warp();
     }
 
@@ -141,7 +141,7 @@ public class VSpecialprojectSummedController extends BaseController {
             EntityWrapper<VSpecialprojectSummed> wrapper = new EntityWrapper<>();
             DataFilter dataFilter = new DataFilter(wrapper);
             dataFilter.setCompanyRoadForEntityWrapper(companyNoSearch, roadNoSearch);
-            dataFilter.getSocpeWrapper();
+            dataFilter.getScopeWrapper();
             // The cast assumes warp() yields a list of maps. Otherwise a ClassCastException
             // escapes, since only IOException is caught. Here the query runs before any header is
             // set.
