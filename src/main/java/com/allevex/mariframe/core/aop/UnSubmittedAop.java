@@ -34,8 +34,8 @@ public class UnSubmittedAop {
     public Object doUnSubmitted(ProceedingJoinPoint point) throws Throwable {
         MethodSignature ms = (MethodSignature) point.getSignature();
         Method method = ms.getMethod();
-        UnSubmitted permission = method.getAnnotation(UnSubmitted.class);
-        permission.value();
+        UnSubmitted unSubmitted = method.getAnnotation(UnSubmitted.class);
+        unSubmitted.value();
 
         if (ShiroKit.unSubmitted()) {
             return point.proceed();

@@ -37,7 +37,7 @@ public class ExportController extends BaseController {
      * Fills the first sheet of the xlsx template with one row per item. Returns null if reading or
      * filling fails.
      */
-    public Workbook exportHeroInfo(List<VAll> vAlls, String templetFilePath) {
+    public Workbook getWorkbook(List<VAll> vAlls, String templetFilePath) {
         try {
             File templetFile = new File(templetFilePath);
             FileInputStream fis = new FileInputStream(templetFile);
@@ -92,7 +92,7 @@ public class ExportController extends BaseController {
             // 查找导出的数据
             List<VAll> list=vAllMapper.selectList(null);
             // dir is joined without a separator, so the configured value must end with one.
-            Workbook workbook = exportHeroInfo(list, dir + "test.xlsx");
+            Workbook workbook = getWorkbook(list, dir + "test.xlsx");
             if (workbook == null) {
                 throw new BussinessException(BizExceptionEnum.EXPORT_ERROR);
             }

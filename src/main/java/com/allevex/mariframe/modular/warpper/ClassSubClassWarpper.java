@@ -26,8 +26,8 @@ public class ClassSubClassWarpper extends BaseControllerWarpper {
 	}
 
 	public ClassSubClassWarpper(
-			Map<String, Object> list) {
-		super(list);
+			Map<String, Object> map) {
+		super(map);
 		this.classSubClassMap = ConstantFactory.me().getClassSubClassMap();
 	}
 

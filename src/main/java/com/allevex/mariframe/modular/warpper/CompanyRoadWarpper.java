@@ -17,18 +17,18 @@ public class CompanyRoadWarpper extends BaseControllerWarpper {
 	 * Key is the pair [companyNo, roadNo] in that order; the value list holds the company name at
 	 * index 0 and the road name at index 1.
 	 */
-	Map<List<Integer>, List<String>> companyRoadmap;
+	Map<List<Integer>, List<String>> companyRoadMap;
 
 	public CompanyRoadWarpper(
 			List<Map<String, Object>> list) {
 		super(list);
-		this.companyRoadmap = ConstantFactory.me().getCompanyRoadMap();
+		this.companyRoadMap = ConstantFactory.me().getCompanyRoadMap();
 	}
 
 	public CompanyRoadWarpper(
-			Map<String, Object> list) {
-		super(list);
-		this.companyRoadmap = ConstantFactory.me().getCompanyRoadMap();
+			Map<String, Object> map) {
+		super(map);
+		this.companyRoadMap = ConstantFactory.me().getCompanyRoadMap();
 	}
 
 	/**
@@ -46,8 +46,8 @@ public class CompanyRoadWarpper extends BaseControllerWarpper {
 			// so that row gets no names.
 			list.add(  (Integer) map.get("companyNo") );
 			list.add(  (Integer) map.get("roadNo") );
-			map.put("companyName", companyRoadmap.get(list).get( 0 ));
-			map.put("roadName", companyRoadmap.get(list).get( 1 ));
+			map.put("companyName", companyRoadMap.get(list).get( 0 ));
+			map.put("roadName", companyRoadMap.get(list).get( 1 ));
 		} catch (Exception e) {
 			// Failures are only printed; a missing pair leaves companyName and roadName unset.
 			System.out.println("warper公司道路报错");

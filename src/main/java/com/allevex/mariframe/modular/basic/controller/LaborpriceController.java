@@ -9,8 +9,6 @@ import com.allevex.mariframe.common.persistence.model.Laborprice;
 import com.allevex.mariframe.core.base.controller.BaseController;
 import com.allevex.mariframe.core.util.ToolUtil;
 
-import java.util.List;
-
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.ui.Model;
@@ -71,13 +69,11 @@ public class LaborpriceController extends BaseController {
 		if (ToolUtil.isEmpty(condition)) {
 			return laborpriceMapper.selectList(null);
 		} else {
-			EntityWrapper<Laborprice> bsLaborpriceEntityWrapper = new EntityWrapper<>();
+			EntityWrapper<Laborprice> laborpriceEntityWrapper = new EntityWrapper<>();
 			// This is an exact match on laborName, so a partial name matches nothing.
-			bsLaborpriceEntityWrapper.eq("laborName", condition);
+			laborpriceEntityWrapper.eq("laborName", condition);
 
-			List<Laborprice> Laborprices = laborpriceMapper
-					.selectList(bsLaborpriceEntityWrapper);
-			return Laborprices;
+			return laborpriceMapper.selectList(laborpriceEntityWrapper);
 		}
 	}
 

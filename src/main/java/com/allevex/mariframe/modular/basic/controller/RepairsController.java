@@ -54,10 +54,10 @@ public class RepairsController extends BaseController {
 		// 查询备件所属公路段对象
 		Integer roadNo = bsrepairs.getRoadNo();
 		
-		EntityWrapper<Road> bsCompanyEntityWrapper = new EntityWrapper<Road>();
-		bsCompanyEntityWrapper.eq("companyNo", companyNo).eq("roadNo", roadNo);
-		List<Road> bsCompanies = roadMapper.selectList(bsCompanyEntityWrapper);
-		String roadName = bsCompanies.isEmpty() ? null : bsCompanies.get(0).getRoadName();
+		EntityWrapper<Road> roadEntityWrapper = new EntityWrapper<Road>();
+		roadEntityWrapper.eq("companyNo", companyNo).eq("roadNo", roadNo);
+		List<Road> roads = roadMapper.selectList(roadEntityWrapper);
+		String roadName = roads.isEmpty() ? null : roads.get(0).getRoadName();
 		model.addAttribute("roadName", roadName);
 		model.addAttribute("bsrepairs", bsrepairs);
 		LogObjectHolder.me().set(bsrepairs);
