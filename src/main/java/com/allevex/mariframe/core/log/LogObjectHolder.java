@@ -17,7 +17,7 @@ public class LogObjectHolder implements Serializable{
     private Object object = null;
     public void set(Object obj){
     	this.object = obj;
-    };
+    }
 
 
 

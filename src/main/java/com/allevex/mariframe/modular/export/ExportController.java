@@ -99,7 +99,7 @@ public class ExportController extends BaseController {
             Date d = new Date();
             // The timestamp keeps repeated downloads from sharing a name, down to the second.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
-            String fileName =("设备清单"+sdf.format(d)).toString();//文件的名称
+            String fileName = "设备清单"+sdf.format(d);//文件的名称
             response.setContentType("application/octet-stream");
             // URL-encoding keeps the Chinese file name intact inside the header.
             response.setHeader("Content-disposition", "attachment;filename="

@@ -9,8 +9,6 @@ import com.allevex.mariframe.common.persistence.model.Materialprice;
 import com.allevex.mariframe.core.base.controller.BaseController;
 import com.allevex.mariframe.core.util.ToolUtil;
 
-import java.util.List;
-
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.ui.Model;
@@ -76,9 +74,7 @@ public class MaterialpriceController extends BaseController {
 			// This is an exact match on materialName, so a partial name matches nothing.
 			materialpriceEntityWrapper.eq("materialName", condition);
 
-			List<Materialprice> materialprices = materialpriceMapper
-					.selectList(materialpriceEntityWrapper);
-			return materialprices;
+			return materialpriceMapper.selectList(materialpriceEntityWrapper);
 		}
 	}
 

@@ -10,8 +10,6 @@ import com.allevex.mariframe.core.base.controller.BaseController;
 import com.allevex.mariframe.core.log.LogObjectHolder;
 import com.allevex.mariframe.core.util.ToolUtil;
 
-import java.util.List;
-
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.ui.Model;
@@ -78,8 +76,7 @@ public class PriceController extends BaseController {
 			EntityWrapper<Price> priceEntityWrapper = new EntityWrapper<Price>();
 			// This is a like match on priceName, so part of a name is enough to find rows.
 			priceEntityWrapper.like("priceName", condition);
-			List<Price> prices = priceMapper.selectList(priceEntityWrapper);
-			return prices;
+			return priceMapper.selectList(priceEntityWrapper);
 		}
 	}
 

@@ -9,7 +9,6 @@ import com.allevex.mariframe.common.persistence.model.Quota;
 import com.allevex.mariframe.core.base.controller.BaseController;
 import com.allevex.mariframe.core.util.ToolUtil;
 
-import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -78,8 +77,7 @@ public class QuotaController extends BaseController {
 			EntityWrapper<Quota> quotaEntityWrapper = new EntityWrapper<>();
 			// This is a like match on quotaName, so part of a name is enough to find rows.
 			quotaEntityWrapper.like("quotaName", condition);
-			List<Quota> quotas = quotaMapper.selectList(quotaEntityWrapper);
-			return quotas;
+			return quotaMapper.selectList(quotaEntityWrapper);
 		}
 	}
 

@@ -9,7 +9,6 @@ import com.allevex.mariframe.common.persistence.model.Preparedevice;
 import com.allevex.mariframe.core.base.controller.BaseController;
 import com.allevex.mariframe.core.util.ToolUtil;
 
-import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -75,8 +74,7 @@ public class PreparedeviceController extends BaseController {
          }else{
              EntityWrapper<Preparedevice> preparedeviceEntityWrapper = new EntityWrapper<>();
              preparedeviceEntityWrapper.eq("preDeviceName", condition);
-             List<Preparedevice> preparedevices = preparedeviceMapper.selectList(preparedeviceEntityWrapper);
-             return preparedevices;
+             return preparedeviceMapper.selectList(preparedeviceEntityWrapper);
          }
 
     }

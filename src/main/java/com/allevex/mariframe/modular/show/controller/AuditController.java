@@ -123,7 +123,7 @@ public class AuditController extends BaseController{
         }
         Company company = companyMapper.selectById(auditId);
         // Same two state checks as audit, but with unaudit-specific errors.
-        if ("已审核".equals(companyMapper.selectById(auditId).getAuditState())){
+        if ("已审核".equals(company.getAuditState())){
             throw new BussinessException(BizExceptionEnum.CAN_NOT_UNAUDITED_ERROR);
         }
         if (company.getSubmitState() == null || company.getSubmitState().length() == 0 || "待修改".equals(company.getSubmitState())){

@@ -110,7 +110,7 @@ public class ShowRepairsSummedController extends BaseController{
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
                 // The timestamp has one-second resolution, so two downloads within the same second
                 // get the same name.
-                String fileName =("备品备件预算"+ sdf.format(d)).toString();
+                String fileName = "备品备件预算"+ sdf.format(d);
                 response.setContentType("application/octet-stream");
                 // The name is URL-encoded so Chinese characters survive in the header. ".xlsx" is
                 // added after encoding.
@@ -137,7 +137,6 @@ public class ShowRepairsSummedController extends BaseController{
             Workbook workBook = new XSSFWorkbook(fis);
             fis.close();
             Sheet sheet = workBook.getSheetAt(0);
-            workBook.getNumberOfSheets();
             System.out.println(sheet.getSheetName());
             // Data starts at index 4, the fifth sheet row, leaving the rows above for the template
             // heading. Three items fill indices 4, 5 and 6.

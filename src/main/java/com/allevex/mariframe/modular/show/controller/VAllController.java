@@ -141,7 +141,7 @@ public class VAllController extends BaseController {
             // The timestamp goes down to the second, so repeated downloads get distinct names. Two
             // downloads within the same second get the same name.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
-            String fileName = ("预算汇总" + sdf.format(d)).toString();
+            String fileName = "预算汇总" + sdf.format(d);
 
             response.setContentType("application/octet-stream");
             // The name is URL-encoded as UTF-8 so the Chinese characters can travel in the header.
@@ -171,7 +171,6 @@ public class VAllController extends BaseController {
             Workbook workBook = new XSSFWorkbook(fis);
             fis.close();
             Sheet sheet = workBook.getSheetAt(0);
-            workBook.getNumberOfSheets();
             System.out.println(sheet.getSheetName());
 
             // 数据从模板第5行开始写入

@@ -132,7 +132,7 @@ public class VCostClassifyController extends BaseController {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
             // The timestamp goes down to the second, so two downloads within the same second get
             // the same file name.
-            String fileName = ("路段设备维护预算" + sdf.format(d)).toString();
+            String fileName = "路段设备维护预算" + sdf.format(d);
 
             response.setContentType("application/octet-stream");
             // The name is URL-encoded as UTF-8 so the Chinese characters can travel in the header.
@@ -160,7 +160,6 @@ public class VCostClassifyController extends BaseController {
             Workbook workBook = new XSSFWorkbook(fis);
             fis.close();
             Sheet sheet = workBook.getSheetAt(0);
-            workBook.getNumberOfSheets();
 
             // 数据从模板第5行开始写入
             int rowIndex = 4;

@@ -138,7 +138,7 @@ public class VCostsumUnitpriceController extends BaseController {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
             // The timestamp goes down to the second, and the name is URL-encoded as UTF-8 before
             // it goes into the header.
-            String fileName = ("设备分级维护预算" + sdf.format(d)).toString();
+            String fileName = "设备分级维护预算" + sdf.format(d);
 
             response.setContentType("application/octet-stream");
             response.setHeader("Content-disposition",
@@ -164,7 +164,6 @@ public class VCostsumUnitpriceController extends BaseController {
             Workbook workBook = new XSSFWorkbook(fis);
             fis.close();
             Sheet sheet = workBook.getSheetAt(0);
-            workBook.getNumberOfSheets();
             System.out.println(sheet.getSheetName());
 
             // 数据从模板第5行开始写入

@@ -156,7 +156,7 @@ public class VRoaddeviceCostfinalController extends BaseController {
             Date d = new Date();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
             // The second-level timestamp keeps the names of repeated exports apart.
-            String fileName = ("设备预算明细" + sdf.format(d)).toString();
+            String fileName = "设备预算明细" + sdf.format(d);
             // 这里URLEncoder.encode可以防止中文乱码
             response.setContentType("application/octet-stream");
             // URL-encoding turns the Chinese name into percent-escaped UTF-8 so it survives in the
@@ -191,7 +191,6 @@ public class VRoaddeviceCostfinalController extends BaseController {
 
             Sheet sheet = workBook.getSheetAt(0);
 
-            workBook.getNumberOfSheets(); //看一下有多少个sheet
             System.out.println(sheet.getSheetName());
 
             //遍历数据

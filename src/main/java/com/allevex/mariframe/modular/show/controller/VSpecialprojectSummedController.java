@@ -154,7 +154,7 @@ public class VSpecialprojectSummedController extends BaseController {
             }
             Date d = new Date();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
-            String fileName = ("专项工程预算" + sdf.format(d)).toString();
+            String fileName = "专项工程预算" + sdf.format(d);
             // 这里URLEncoder.encode可以防止中文乱码
             response.setContentType("application/octet-stream");
             response.setHeader("Content-disposition", "attachment;filename=" + URLEncoder.encode(fileName, "UTF-8") + ".xlsx");
@@ -186,7 +186,6 @@ public class VSpecialprojectSummedController extends BaseController {
 
             Sheet sheet = workBook.getSheetAt(0);
 
-            workBook.getNumberOfSheets(); //看一下有多少个sheet
             System.out.println(sheet.getSheetName());
 
             //遍历数据
